@@ -15,8 +15,8 @@ fun main() {
 
     val allPeoplePrompt = "Enter all people:"
     println(allPeoplePrompt)
-    for (line in data.indices) {
-        data[line] = scanner.nextLine()
+    for (index in data.indices) {
+        data[index] = scanner.nextLine()
     }
 
     // Search queries
